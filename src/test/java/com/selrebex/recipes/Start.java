@@ -14,9 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Launches the app on its host here, Robolectric, and prints its first screen.
- */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 

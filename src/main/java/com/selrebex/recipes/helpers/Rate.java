@@ -2,6 +2,7 @@ package com.selrebex.recipes.helpers;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -47,11 +48,13 @@ public class Rate {
         rateTxv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens the store listing through the market scheme for this package; with no app
-                // to handle it startActivity throws.
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+activity.getPackageName())));
-                // Only this choice records "rate_done".
-                if (prefs != null) prefs.putBoolean("rate_done", true);
+                // Opens the store listing, if an app handles the market scheme.
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+activity.getPackageName())));
+                    // Only this choice records "rate_done".
+                    if (prefs != null) prefs.putBoolean("rate_done", true);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 dialog.dismiss();
             }

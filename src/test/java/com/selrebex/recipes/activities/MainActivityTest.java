@@ -36,7 +36,6 @@ public class MainActivityTest {
     MainActivity activity = controller.get();
     RealmController realmController = new RealmController(activity.getApplication());
 
-    // Frees the shared page fragments for the next test.
     @After
     public void tearDown() {
         controller.destroy();
@@ -116,6 +115,10 @@ public class MainActivityTest {
 
     @Test
     public void backAsksForRatingUntilRated() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rate_txv).performClick();
+        shadowOf(activity.getApplication()).checkActivities(false);
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
