@@ -63,9 +63,9 @@ public class MainAdapter extends RecyclerView.Adapter<ViewHolder> {
             }
         });
 
-        // isFavorite answers false for a stored item, so stored rows get the filled heart and the
-        // rest the empty one.
-        if (!isFavorite(position)){
+        // isNotFavorite answers false for a stored item, so stored rows get the filled heart and
+        // the rest the empty one.
+        if (!isNotFavorite(position)){
             viewHolder.favImv.setImageResource(R.drawable.heartfill);
         }
         else {
@@ -83,17 +83,17 @@ public class MainAdapter extends RecyclerView.Adapter<ViewHolder> {
     }
 
     // Returns false when the item is stored as a favorite, and marks it as such.
-    public boolean isFavorite(int position){
+    public boolean isNotFavorite(int position){
         // Stays true unless a Realm row with this id exists; only that case sets the item's flag.
-        boolean isFav = true;
+        boolean isNotFav = true;
         MainRealm mainRealm = realmController.getFoodRealm(mainArrayList.get(position).getId());
         main main = mainArrayList.get(position);
         if (mainRealm != null){
             main.setFavorite(true);
             mainArrayList.set(position , main);
-            isFav = false;
+            isNotFav = false;
         }
-        return isFav;
+        return isNotFav;
     }
 
     /**
