@@ -21,7 +21,7 @@ public class SharedPref {
 
 
     // Shared Preferences mode
-     int PRIVATE_MODE = 0;
+     int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 
     // Constructor

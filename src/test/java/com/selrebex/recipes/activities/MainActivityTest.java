@@ -41,7 +41,6 @@ public class MainActivityTest {
         controller.destroy();
     }
 
-    // Swipes to the page and gives back one of its rows.
     ViewHolder row(int page, int position) {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(page);
         shadowOf(getMainLooper()).idle();
